@@ -1,0 +1,66 @@
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import java.net.URL;
+
+import javax.swing.JButton;
+import javax.swing.JEditorPane;
+import javax.swing.event.HyperlinkEvent;
+import javax.swing.text.html.HTML;
+import javax.swing.text.html.HTMLDocument;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+@Timeout(30)
+class CribbageHelpTest
+{
+    @AfterEach
+    void closeWindows() throws Exception
+    {
+        Gui.disposeAll();
+    }
+
+    @Test
+    void mainShowsTheIndexFollowsItsLinksAndExits() throws Exception
+    {
+        Thread main = new Thread(() -> CribbageHelp.main(new String[0]));
+        main.start();
+        CribbageHelp help = Gui.showing(CribbageHelp.class);
+        JEditorPane pane = Gui.all(help, JEditorPane.class).get(0);
+        Gui.waitFor(() -> pane.getText().contains("How a hand is counted"));
+        followFirstLink(pane);
+        Gui.waitFor(() -> pane.getText().contains("Back to the help index"));
+        followFirstLink(pane);
+        Gui.waitFor(() -> pane.getText().contains("How a hand is counted"));
+        Gui.onEdt(() ->
+        {
+            for (JButton button : Gui.all(help, JButton.class))
+                if ("Exit".equals(button.getText())) button.doClick();
+            return null;
+        });
+        main.join();
+        assertFalse(help.isDisplayable());
+    }
+
+    @Test
+    void aPathWithoutTheIndexShowsTheFailure() throws Exception
+    {
+        CribbageHelp help = Gui.onEdt(() -> new CribbageHelp(null, "nohelp/"));
+        JEditorPane pane = Gui.all(help, JEditorPane.class).get(0);
+        Gui.waitFor(() -> pane.getText().matches("(?s).*Page load failed for page.*index\\.html.*"));
+    }
+
+    /** activates the page's first link on the pane, as a click on it does */
+    private static void followFirstLink(JEditorPane pane) throws Exception
+    {
+        Gui.onEdt(() ->
+        {
+            HTMLDocument doc = (HTMLDocument)pane.getDocument();
+            Object href = doc.getIterator(HTML.Tag.A).getAttributes().getAttribute(HTML.Attribute.HREF);
+            pane.fireHyperlinkUpdate(new HyperlinkEvent(pane, HyperlinkEvent.EventType.ACTIVATED,
+                                                        new URL(doc.getBase(), (String)href)));
+            return null;
+        });
+    }
+}
