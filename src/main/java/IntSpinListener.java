@@ -28,7 +28,7 @@ public class IntSpinListener implements SpinListener
       */
     public void spin(JTextField field, boolean up)
     {
-        int value = minValue;
+        int value;
         try
         {
             value = Integer.parseInt(field.getText().trim());

@@ -97,7 +97,7 @@ class CribbageScoreDlgTest
         return dlg;
     }
 
-    /** types the text and presses OK; a later call waits while an error box is up */
+    /** types the text and presses OK later on the event thread, so an error box does not block the test */
     private static void enter(CribbageScoreDlg dlg, String text) throws Exception
     {
         Gui.onEdt(() ->

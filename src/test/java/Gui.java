@@ -31,7 +31,10 @@ final class Gui
             T found = onEdt(() ->
             {
                 for (Window w : Window.getWindows())
-                    if (w.isShowing() && !all(w, type).isEmpty()) return all(w, type).get(0);
+                {
+                    List<T> held = all(w, type);
+                    if (w.isShowing() && !held.isEmpty()) return held.get(0);
+                }
                 return null;
             });
             if (found != null) return found;
