@@ -2,7 +2,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.net.URL;
 
-import javax.swing.JButton;
 import javax.swing.JEditorPane;
 import javax.swing.event.HyperlinkEvent;
 import javax.swing.text.html.HTML;
@@ -35,8 +34,7 @@ class CribbageHelpTest
         Gui.waitFor(() -> pane.getText().contains("How a hand is counted"));
         Gui.onEdt(() ->
         {
-            for (JButton button : Gui.all(help, JButton.class))
-                if ("Exit".equals(button.getText())) button.doClick();
+            Gui.click(help, "Exit");
             return null;
         });
         main.join();

@@ -105,11 +105,7 @@ class CribbageScoreDlgTest
             Gui.all(dlg, JTextField.class).get(0).setText(text);
             return null;
         });
-        SwingUtilities.invokeLater(() ->
-        {
-            for (JButton button : Gui.all(dlg, JButton.class))
-                if ("OK".equals(button.getText())) button.doClick();
-        });
+        SwingUtilities.invokeLater(() -> Gui.click(dlg, "OK"));
     }
 
     private static String press(JTextField field, String text, BasicArrowButton arrow) throws Exception

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
+import javax.swing.JButton;
 import javax.swing.SwingUtilities;
 
 /** Reaches the dialogs' components on the event thread; the tests' timeouts bound each wait. */
@@ -49,6 +50,13 @@ final class Gui
         if (c instanceof Container)
             for (Component child : ((Container)c).getComponents()) found.addAll(all(child, type));
         return found;
+    }
+
+    /** presses the button of that text in c; call it on the event thread */
+    static void click(Container c, String text)
+    {
+        for (JButton button : all(c, JButton.class))
+            if (text.equals(button.getText())) button.doClick();
     }
 
     static void disposeAll() throws Exception
