@@ -128,7 +128,6 @@ public class CribbageHelp extends JDialog implements HyperlinkListener
                 // For a followed link the page name is empty, so the error text shows empty
                 // brackets.
                 String sErrPg = S_ERR1 + gPgNm + S_ERR2;
-                Object o = null;
 
                 try
                 {
@@ -178,9 +177,8 @@ public class CribbageHelp extends JDialog implements HyperlinkListener
     */
     public void hyperlinkUpdate(HyperlinkEvent e)
     {
-        HyperlinkEvent.EventType linkEvent =  HyperlinkEvent.EventType.ACTIVATED;
         // Only clicks (ACTIVATED) load a page. Hover enter and exit events are ignored.
-        if (e.getEventType() == linkEvent)
+        if (e.getEventType() == HyperlinkEvent.EventType.ACTIVATED)
         {
             // Frame links are passed to the document so that only the target frame changes.
             if (e instanceof HTMLFrameHyperlinkEvent)
