@@ -194,7 +194,7 @@ public class CribbageScoreDlg extends JDialog
             {
                 // The value is 0 to 9 and only 7, 8 or 9 pass, so about 3 in 10 runs score the
                 // crib.
-                cribScore = ((int)(Math.random() * 10) > 6) ? true : false;
+                cribScore = (int)(Math.random() * 10) > 6;
             }
         }
         CribbageScoreDlg csd = new CribbageScoreDlg(frame, cribScore, mPts, stopImgIcon);
