@@ -88,12 +88,12 @@ public class CribbageProps
       */
     public String getAuthorEmail()
     {
-        String ver = "";
+        String email = "";
         if (props != null)
         {
-            ver = props.getProperty(S_LEAD + "eMail");
+            email = props.getProperty(S_LEAD + "eMail");
         }
-        return ver;
+        return email;
     }//end getAuthorEmail()
 
     /** Retrieves the image path loading property
