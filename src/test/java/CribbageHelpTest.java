@@ -4,6 +4,7 @@ import java.net.URL;
 
 import javax.swing.JEditorPane;
 import javax.swing.event.HyperlinkEvent;
+import javax.swing.text.AbstractDocument;
 import javax.swing.text.html.HTML;
 import javax.swing.text.html.HTMLDocument;
 
@@ -27,11 +28,11 @@ class CribbageHelpTest
         main.start();
         CribbageHelp help = Gui.showing(CribbageHelp.class);
         JEditorPane pane = Gui.all(help, JEditorPane.class).get(0);
-        Gui.waitFor(() -> pane.getText().contains("How a hand is counted"));
+        Gui.waitFor(() -> shows(pane, "How a hand is counted"));
         followFirstLink(pane);
-        Gui.waitFor(() -> pane.getText().contains("Back to the help index"));
+        Gui.waitFor(() -> shows(pane, "Back to the help index"));
         followFirstLink(pane);
-        Gui.waitFor(() -> pane.getText().contains("How a hand is counted"));
+        Gui.waitFor(() -> shows(pane, "How a hand is counted"));
         Gui.onEdt(() ->
         {
             Gui.click(help, "Exit");
@@ -47,6 +48,14 @@ class CribbageHelpTest
         CribbageHelp help = Gui.onEdt(() -> new CribbageHelp(null, "nohelp/"));
         JEditorPane pane = Gui.all(help, JEditorPane.class).get(0);
         Gui.waitFor(() -> pane.getText().matches("(?s).*Page load failed for page.*index\\.html.*"));
+    }
+
+    /** reads the pane's text under the document's read lock, as the page may still be loading */
+    private static boolean shows(JEditorPane pane, String text)
+    {
+        boolean[] found = new boolean[1];
+        ((AbstractDocument)pane.getDocument()).render(() -> found[0] = pane.getText().contains(text));
+        return found[0];
     }
 
     /** activates the page's first link on the pane, as a click on it does */
